@@ -1,0 +1,5 @@
+package com.cyviria.mountainlake;
+
+public final class BuildConfig {
+	public static final boolean DEBUG = false;
+}
