@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.preference.ListPreference;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 import android.view.animation.Transformation;
@@ -17,6 +16,7 @@ import com.pad.android.iappad.AdController;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 import org.andengine.entity.particle.SpriteParticleSystem;
 import org.andengine.entity.sprite.Sprite;
@@ -180,8 +180,7 @@ public class MountainLakeTest {
 	@Test
 	public void settingsShowPreferencesAndBanner() {
 		MySettings settings = Robolectric.setupActivity(MySettings.class);
-		assertEquals("2", ((ListPreference) settings.findPreference(MyPrefs.pfPeriod)).getValue());
-		assertEquals(3, prefs.getAll().size());
+		assertEquals(Map.of(MyPrefs.pfRipple, true, MyPrefs.pfSnow, false, MyPrefs.pfPeriod, "2"), prefs.getAll());
 		LinearLayout ads = settings.findViewById(R.id.adLayout);
 		assertTrue(ads.getChildAt(0) instanceof MMAdView);
 	}
