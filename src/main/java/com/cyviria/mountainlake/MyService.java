@@ -31,9 +31,9 @@ public class MyService extends MyBWS implements SharedPreferences.OnSharedPrefer
 	private ITextureRegion sf8, sf16, sf32;
 	private float picX;
 	Scene scene;
-	Sprite[] sprites;
+	private Sprite[] sprites;
 	int current;
-	SpriteParticleSystem[] snow;
+	private SpriteParticleSystem[] snow;
 	private TimerHandler timer;
 
 	@Override
@@ -95,6 +95,7 @@ public class MyService extends MyBWS implements SharedPreferences.OnSharedPrefer
 			sprites[i].setAlpha(i == current ? 1 : 0);
 			pScene.attachChild(sprites[i]);
 		}
+		snow = null;
 		setSnow(prefs.getBoolean(MyPrefs.pfSnow, MyPrefs.snowDef));
 		timer = new TimerHandler(getPeriod(), true, pTimerHandler -> show(current + 1));
 		pScene.registerUpdateHandler(timer);
@@ -131,7 +132,6 @@ public class MyService extends MyBWS implements SharedPreferences.OnSharedPrefer
 		show(diffX > 0 ? current - 1 : current + 1);
 	}
 
-	/** With ripple on, the picture sways sideways by offset * scl and settles back. */
 	public void SwTouch(float offset) {
 		if (prefs.getBoolean(MyPrefs.pfRipple, MyPrefs.rippleDef))
 			sprites[current].registerEntityModifier(new MoveXModifier(MyOptions.tFadeIn, picX + offset * MyOptions.scl, picX));
