@@ -26,9 +26,9 @@ public class MyAdManagerMM {
 	}
 	
 	public static MMAdView getMainMM(Activity AA, LinearLayout ll){
-		// The view is built and added to the layout only on the first call; later calls return the
-		// cached view and do not add it to ll again.
-		if (mainMM==null){
+		// The view is built and added to ll on the first call from each activity; later calls
+		// from it return the cached view.
+		if (mainMM==null || mainMM.getContext()!=AA){
 			Hashtable<String,String> api;
 			String id;
 			// Tablets request a 728x90 banner, other screens 480x60.

@@ -58,9 +58,9 @@ public class MyScene {
 			prtSystem.addParticleModifier(new ColorParticleModifier(0,   3, 0.98f, 1, 0.96f, 1, 0.92f, 1));
 			prtSystem.addParticleModifier(new ColorParticleModifier(tt-2,   tt, 1, 1, 1, 0.5f, 1, 0.0f));
 		}
-		// Fades in over the first second, then fades out from tt-3 to tt+1.
+		// Fades in over the first second, then fades out from tt-3 to tt-1.
 		prtSystem.addParticleModifier(new AlphaParticleModifier(0, 1, 0, initAlpha));
-		prtSystem.addParticleModifier(new AlphaParticleModifier(tt-3, 1+tt, initAlpha, 0));
+		prtSystem.addParticleModifier(new AlphaParticleModifier(tt-3, tt-1, initAlpha, 0));
 		// Spawning starts disabled; the caller has to turn it on.
 		prtSystem.setParticlesSpawnEnabled(false);
 		return prtSystem;

@@ -181,8 +181,8 @@ public class MountainLakeTest {
 	public void settingsShowPreferencesAndBanner() {
 		MySettings settings = Robolectric.setupActivity(MySettings.class);
 		assertEquals(Map.of(MyPrefs.pfRipple, true, MyPrefs.pfSnow, false, MyPrefs.pfPeriod, "2"), prefs.getAll());
-		LinearLayout ads = settings.findViewById(R.id.adLayout);
-		assertTrue(ads.getChildAt(0) instanceof MMAdView);
+		for (MySettings screen : List.of(settings, Robolectric.setupActivity(MySettings.class)))
+			assertTrue(((LinearLayout) screen.findViewById(R.id.adLayout)).getChildAt(0) instanceof MMAdView);
 	}
 
 	@Test
