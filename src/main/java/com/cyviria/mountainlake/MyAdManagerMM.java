@@ -19,10 +19,8 @@ public class MyAdManagerMM {
 	
 	private static boolean isTablet(Context context){
 		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-		int heightPixels = metrics.heightPixels;
-		int widthPixels = metrics.widthPixels;
 		// Both sides must be at least 728 pixels, so orientation does not change the result.
-		return ((heightPixels>=728) && (widthPixels>=728));
+		return ((metrics.heightPixels>=728) && (metrics.widthPixels>=728));
 	}
 	
 	public static MMAdView getMainMM(Activity AA, LinearLayout ll){
