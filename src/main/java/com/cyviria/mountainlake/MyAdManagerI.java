@@ -21,7 +21,7 @@ public class MyAdManagerI {
 	}
 	
 	private static AdController GetControler(Activity AGame, String idSmall, String idBig){
-		return (new com.pad.android.iappad.AdController(AGame, isSmall(AGame)?idSmall:idBig));
+		return (new AdController(AGame, isSmall(AGame)?idSmall:idBig));
 	}
 	
 	public static AdController getMainAdController(Activity AGame){
