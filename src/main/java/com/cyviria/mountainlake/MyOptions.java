@@ -21,7 +21,7 @@ public class MyOptions {
 	public static final int cols = 8;
 	
 	/**
-	 * These match the particle sizes MyScene passes in AddPS8, AddPS16 and AddPS32.
+	 * The particle sizes that MyScene passes in AddPS8, AddPS16 and AddPS32.
 	 */
 	public static final int SF_8 = 8;
 	public static final int SF_16 = 16;
