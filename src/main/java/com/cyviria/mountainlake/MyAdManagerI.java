@@ -20,14 +20,14 @@ public class MyAdManagerI {
 		return (metrics.widthPixels<468);
 	}
 	
-	private static AdController GetControler(Activity AGame, String idSmall, String idBig){
+	private static AdController GetController(Activity AGame, String idSmall, String idBig){
 		return (new AdController(AGame, isSmall(AGame)?idSmall:idBig));
 	}
 	
 	public static AdController getMainAdController(Activity AGame){
 		// Built once and cached; later calls ignore the activity they pass in.
 		if (mainAC==null)
-			mainAC = GetControler(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+			mainAC = GetController(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
 		return mainAC;
 	}
 	
