@@ -34,7 +34,7 @@ public class MyBWS extends BaseLiveWallpaperService {
 		/**
 		 * Distances are in pixels, and velocity is in pixels per second as reported to onFling.
 		 */
-		private GestureDetector gestureDetector = new GestureDetector(new MyGestureDetector());
+		private GestureDetector gestureDetector = new GestureDetector(new MyGestureListener());
 		private static final int SWIPE_MIN_DISTANCE = 25;
 		private static final int SWIPE_MAX_OFF_PATH = 250;
 		private static final int SWIPE_THRESHOLD_VELOCITY = 150;
@@ -62,7 +62,7 @@ public class MyBWS extends BaseLiveWallpaperService {
 			}
 		};
 
-		class MyGestureDetector extends GestureDetector.SimpleOnGestureListener {
+		class MyGestureListener extends GestureDetector.SimpleOnGestureListener {
 
 			@Override
 			public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
